@@ -71,7 +71,7 @@ public class AlbumActivity extends AppCompatActivity {
         // RecyclerView.
         getData();
 
-        String adsType = sharedpreferences.getString("jenisIklan",null);
+        String adsType = sharedpreferences.getString("jenisIklan","");
 
         // "1" is AdMob, "2" Appodeal and "3" the StartApp banner; any other value shows no banner.
         switch (adsType) {
@@ -178,7 +178,7 @@ public class AlbumActivity extends AppCompatActivity {
             // For example "Name (12)" for twelve items.
             textViewJudul.setText(getIntent().getStringExtra("nama")+" ("+String.valueOf(videoArrayList.size())+")");
         }catch (NullPointerException | IndexOutOfBoundsException e){
-            e.getMessage();
+            Log.w("getData",e);
         }
 
     }

@@ -66,7 +66,7 @@ public class AlbumActivityTest {
 
     @Test
     public void picksBanner() {
-        assertEquals("0 0 8, 0 8 0, 0 8 8, 1 8 8", banners("2") + ", " + banners("3") + ", " + banners("9") + ", " + banners("1"));
+        assertEquals("0 0 8, 0 8 0, 0 8 8, 0 8 8, 1 8 8", banners("2") + ", " + banners("3") + ", " + banners("9") + ", " + banners(null) + ", " + banners("1"));
         var adView = (AdView) ((ViewGroup) activity.findViewById(R.id.adViewCont)).getChildAt(0);
         assertEquals("unit-1 BANNER", adView.getAdUnitId() + " " + adView.getAdSize());
     }
