@@ -176,7 +176,7 @@ public class AlbumActivity extends AppCompatActivity {
             }
             post_adapter_video.notifyDataSetChanged();
             // For example "Name (12)" for twelve items.
-            textViewJudul.setText(getIntent().getStringExtra("nama")+" ("+String.valueOf(videoArrayList.size())+")");
+            textViewJudul.setText(getIntent().getStringExtra("nama")+" ("+videoArrayList.size()+")");
         }catch (NullPointerException | IndexOutOfBoundsException e){
             Log.w("getData",e);
         }
