@@ -132,8 +132,7 @@ public class AlbumActivity extends AppCompatActivity {
 
     private void initAds() {
         Log.i("bannerIdAdMob",sharedpreferences.getString("banner",null));
-        AdView mAdViewBanner ;
-        mAdViewBanner = new AdView(this);
+        AdView mAdViewBanner = new AdView(this);
         RelativeLayout _adViewCont = findViewById(R.id.adViewCont);
 
         AdRequest adRequest = new AdRequest.Builder().build();
