@@ -132,15 +132,15 @@ public class AlbumActivity extends AppCompatActivity {
 
     private void initAds() {
         Log.i("bannerIdAdMob",sharedpreferences.getString("banner",null));
-        AdView mAdViewBanner = new AdView(this);
-        RelativeLayout _adViewCont = findViewById(R.id.adViewCont);
+        AdView adViewBanner = new AdView(this);
+        RelativeLayout adViewCont = findViewById(R.id.adViewCont);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // Ad unit id and size are set before loadAd, as AdMob needs both before a request.
-        mAdViewBanner.setAdUnitId(sharedpreferences.getString("banner",null));
-        mAdViewBanner.setAdSize(AdSize.BANNER);
-        mAdViewBanner.loadAd(adRequest);
-        mAdViewBanner.setAdListener(new AdListener(){
+        adViewBanner.setAdUnitId(sharedpreferences.getString("banner",null));
+        adViewBanner.setAdSize(AdSize.BANNER);
+        adViewBanner.loadAd(adRequest);
+        adViewBanner.setAdListener(new AdListener(){
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
@@ -153,7 +153,7 @@ public class AlbumActivity extends AppCompatActivity {
             }
         });
         // The AdView is built in code, so it only appears once added to this container.
-        _adViewCont.addView(mAdViewBanner);
+        adViewCont.addView(adViewBanner);
 
     }
 
