@@ -79,7 +79,7 @@ public class AlbumActivity extends AppCompatActivity {
                 initAds();
                 break;
             case "2":
-                initAdsFan();
+                initAppodeal();
                 break;
             case "3":
                 initStartApp();
@@ -92,7 +92,7 @@ public class AlbumActivity extends AppCompatActivity {
         findViewById(R.id.startAppBanner).setVisibility(View.VISIBLE);
     }
 
-    private void initAdsFan() {
+    private void initAppodeal() {
         // The view id is set before show so Appodeal places the banner in that layout view.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
         Appodeal.show(AlbumActivity.this, Appodeal.BANNER_VIEW);
